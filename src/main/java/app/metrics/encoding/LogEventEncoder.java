@@ -40,10 +40,11 @@ final class LogEventEncoder implements d_2 {
 
   @Override
   public final void a(Object o, Object context) {
-    android.support.v4.media.session.b_2.a(o);
+    LogEvent event = (LogEvent) o;
     // A context that is not an e_2 fails here with a ClassCastException.
     e_2 encoderContext = (e_2) context;
-    // Encoding always fails with a NullPointerException.
-    throw null;
+    encoderContext.a(LOG_EVENT_KEY_DESCRIPTOR, event.logEventKey());
+    encoderContext.a(EVENT_COUNT_DESCRIPTOR, event.eventCount());
+    encoderContext.a(INFERENCE_DURATION_STATS_DESCRIPTOR, event.inferenceDurationStats());
   }
 }

@@ -1,0 +1,5 @@
+package Pa;
+
+public interface d_2 {
+  void a(Object o, Object context);
+}

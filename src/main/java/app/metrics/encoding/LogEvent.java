@@ -1,0 +1,3 @@
+package app.metrics.encoding;
+
+record LogEvent(String logEventKey, long eventCount, String inferenceDurationStats) {}
