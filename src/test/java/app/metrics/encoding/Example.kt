@@ -1,6 +1,7 @@
 package app.metrics.encoding
 
-import Pa.e_2
+import com.google.firebase.encoders.proto.ProtobufEncoder
+import java.util.HexFormat
 import permissions.PermissionStatus
 import permissions.PermissionsResponse
 
@@ -8,7 +9,7 @@ fun PermissionsResponse.Companion.granted(canAskAgain: Boolean) =
     PermissionsResponse(PermissionStatus.GRANTED, canAskAgain)
 
 fun main(args: Array<String>) {
-    val event = LogEvent(args[0], args[1].toLong(), args[2])
-    LogEventEncoder.INSTANCE.a(event, e_2 { field, value -> println("${field.name} ${field.properties} $value") })
+    val encoder = ProtobufEncoder.builder().registerEncoder(LogEvent::class.java, LogEventEncoder.INSTANCE).build()
+    println(HexFormat.of().formatHex(encoder.encode(LogEvent(args[0], args[1].toLong(), args[2]))))
     println(PermissionsResponse.granted(args[3].toBoolean()))
 }

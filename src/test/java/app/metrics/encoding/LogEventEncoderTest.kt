@@ -1,16 +1,16 @@
 package app.metrics.encoding
 
-import Pa.e_2
+import com.google.firebase.encoders.proto.ProtobufEncoder
+import java.util.HexFormat
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class LogEventEncoderTest {
     @Test
-    fun handsTaggedFieldsInOrder() {
-        val seen = mutableListOf<String>()
-        LogEventEncoder.INSTANCE.a(LogEvent("face", 7, "12ms"), e_2 { field, value -> seen += "${field.name} ${field.properties} $value" })
-        assertEquals(
-            "[logEventKey [Property[tag=1]] face, eventCount [Property[tag=2]] 7, inferenceDurationStats [Property[tag=3]] 12ms]",
-            seen.toString())
+    fun encodesTaggedFieldsInOrder() {
+        val encoder = ProtobufEncoder.builder().registerEncoder(LogEvent::class.java, LogEventEncoder.INSTANCE).build()
+        // Tag 1 "face", tag 2 varint 7, tag 3 "12ms".
+        val bytes = encoder.encode(LogEvent("face", 7, "12ms"))
+        assertEquals("0a04666163651007" + "1a0431326d73", HexFormat.of().formatHex(bytes))
     }
 }

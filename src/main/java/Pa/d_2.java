@@ -1,5 +1,0 @@
-package Pa;
-
-public interface d_2 {
-  void a(Object o, Object context);
-}
